@@ -1,0 +1,20 @@
+package com.aldefen;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+/**
+ * Content of tab4 in every tab host.
+ */
+public class Tab4Activity extends Activity{
+	
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		TextView tv = new TextView(this);
+		tv.setText("tab4");
+		setContentView(tv);
+	}
+	
+}
