@@ -103,14 +103,14 @@ public class TabHostMenu1 extends TabActivity implements OnTabChangeListener{
 	}
 	
 	/**
-	 * labelId is shown as literal text; it is not looked up as a resource.
+	 * label is shown as literal text; it is not looked up as a resource.
 	 */
 	private class MyTabView extends LinearLayout {
-        public MyTabView(Context c, String labelId) {
+        public MyTabView(Context c, String label) {
             super(c);
 
             TextView tv = new TextView(c);
-            tv.setText(labelId);
+            tv.setText(label);
             tv.setGravity(Gravity.CENTER_HORIZONTAL);
             this.setOrientation(VERTICAL);
             this.addView(tv);
