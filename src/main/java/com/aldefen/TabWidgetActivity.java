@@ -19,8 +19,8 @@ public class TabWidgetActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.intro);
 		
-		ImageButton icon0 = (ImageButton) findViewById(R.id.pb_menu1);
-        icon0.setOnClickListener(new View.OnClickListener() {
+		ImageButton menuButton1 = findViewById(R.id.pb_menu1);
+        menuButton1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                 	                    	
                 	Intent intent = new Intent(TabWidgetActivity.this, TabHostMenu1.class);
@@ -29,8 +29,8 @@ public class TabWidgetActivity extends Activity{
                 }
         });
         
-        ImageButton icon1 = (ImageButton) findViewById(R.id.pb_menu2);
-        icon1.setOnClickListener(new View.OnClickListener() {
+        ImageButton menuButton2 = findViewById(R.id.pb_menu2);
+        menuButton2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                 	                    	
                 	Intent intent = new Intent(TabWidgetActivity.this, TabHostMenu2.class);
@@ -39,8 +39,8 @@ public class TabWidgetActivity extends Activity{
                 }
         });
         
-        ImageButton icon2 = (ImageButton) findViewById(R.id.pb_menu3);
-        icon2.setOnClickListener(new View.OnClickListener() {
+        ImageButton menuButton3 = findViewById(R.id.pb_menu3);
+        menuButton3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                 	                    	
                 	Intent intent = new Intent(TabWidgetActivity.this, TabHostMenu3.class);
@@ -49,8 +49,8 @@ public class TabWidgetActivity extends Activity{
                 }
         });
         
-        ImageButton icon3 = (ImageButton) findViewById(R.id.pb_menu4);
-        icon3.setOnClickListener(new View.OnClickListener() {
+        ImageButton menuButton4 = findViewById(R.id.pb_menu4);
+        menuButton4.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                 	                    	
                 	Intent intent = new Intent(TabWidgetActivity.this, TabHostMenu4.class);
